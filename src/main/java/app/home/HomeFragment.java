@@ -1,0 +1,948 @@
+package app.home;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import adapter.TabGridAdapter;
+
+import api.BalanceApi;
+import api.DashboardApi;
+import api.HomeDataApi;
+import api.LogApi;
+import api.WalletTransferApi;
+
+import banners.Banner;
+import banners.ResourceBanner;
+import banners.UrlBanner;
+
+import bannerslider.views.BannerSlider;
+
+import com.appeasysmart.R;
+import com.appeasysmart.activity.CreateUserActivity;
+import com.appeasysmart.activity.DMRHistoryActivity;
+import com.appeasysmart.activity.ExpandableSocialListViewActivity;
+import com.appeasysmart.activity.HistoryActivity;
+import com.appeasysmart.activity.LoadMoneyActivity;
+import com.appeasysmart.activity.LoginActivity;
+import com.appeasysmart.activity.OTPActivity;
+import com.appeasysmart.activity.OperatorsActivity;
+import com.appeasysmart.activity.RLoadMoneyActivity;
+import com.appeasysmart.activity.ReportActivity;
+import com.appeasysmart.activity.ReportServicesActivity;
+import com.appeasysmart.activity.ScanPayActivity;
+import com.appeasysmart.clare.clareactivity.ClareMoneyActivity;
+import com.appeasysmart.ekodmr.eko.MoneyActivity;
+import com.appeasysmart.ekosettlement.act.EkoSettlementActivity;
+import com.appeasysmart.ipaydmr.activity.MoneyIPayActivity;
+import com.appeasysmart.settlement.act.SettlementActivity;
+import com.appeasysmart.usingupi.activity.UsingMobRobUPIActivity;
+
+import config.AppConstants;
+import config.AppDataHelper;
+import config.ConnectionState;
+
+import crash.ErrorReporter;
+
+import data.BannerHolder;
+
+import dialog.MessageDialog;
+
+import events.OnBannerClickListener;
+
+import in.co.eko.ekopay.EkoPayActivity;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import listener.ActionListener;
+import listener.ResponseListener;
+
+import model.ResponseStatus;
+import model.TabItem;
+
+import org.json.JSONObject;
+
+import prefs.UserSession;
+
+import startup.AppInitializer;
+import startup.DeviceInfo;
+
+public class HomeFragment extends Fragment implements View.OnClickListener, ResponseListener, ActionListener {
+
+    public static final String TAG = HomeFragment.class.getSimpleName();
+    public CoordinatorLayout coordinatorLayout;
+    public ResponseListener responseListener;
+    public ActionListener uiListener, parentListener;
+    public UserSession userSession;
+    public AppDataHelper appDataHelper;
+    public TabGridAdapter tabGridAdapter;
+    public int requestCode = 10923;
+    public TextView marqueeText, providerText, mobileText, amountText, timeText, statusText;
+    public TextView saleTargetText, remainingTargetText;
+    public View rootView;
+    public BannerSlider bannerSlider;
+    public ProgressDialog progressDialog;
+    public String lastResponse = "0";
+    public GridView tabGridView;
+    public String environment = "", product = "", secretKeyTimestamp = "", secretKey = "", developerKey = "",
+            initiatorId = "", callbackUrl = "", userCode = "", initiatorLogoUrl = "", partnerName = "";
+
+    public static void fetchBalanceFromStatic(HomeFragment fragment) {
+        fragment.fetchBalance();
+    }
+
+    public static UserSession getUserSession(HomeFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static ProgressDialog getProgressDialog(HomeFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    public static void showProgressFor(HomeFragment fragment) {
+        fragment.showProgress();
+    }
+
+    public static void refreshDashboardFor(HomeFragment fragment) {
+        fragment.refreshDashboard();
+    }
+
+    public static void openMoveWalletFor(HomeFragment fragment) {
+        fragment.showMoveWalletDialog();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
+
+        coordinatorLayout = rootView.findViewById(R.id.coordinatorhome);
+
+        bannerSlider = rootView.findViewById(R.id.banner_slider1);
+        fetchHomeData();
+        tabGridView = rootView.findViewById(R.id.gridviewtab);
+        setupTabGrid();
+
+        marqueeText = rootView.findViewById(R.id.marqueetext);
+        if (userSession.getNotice().length() > 1) {
+            marqueeText.setText(Html.fromHtml(userSession.getNotice()));
+            marqueeText.setSingleLine(true);
+            marqueeText.setSelected(true);
+        } else {
+            rootView.findViewById(R.id.notice).setVisibility(View.GONE);
+        }
+
+        saleTargetText = rootView.findViewById(R.id.saletarget);
+        remainingTargetText = rootView.findViewById(R.id.remainingtarget);
+        saleTargetText.setText(userSession.getSaleTarget());
+        remainingTargetText.setText(userSession.getRemainingTarget());
+
+        try {
+            providerText = rootView.findViewById(R.id.recharge_provider);
+            providerText.setText(userSession.getLastProvider());
+            mobileText = rootView.findViewById(R.id.recharge_mn);
+            mobileText.setText(userSession.getLastMobileNumber());
+            amountText = rootView.findViewById(R.id.recharge_amount);
+            amountText.setText(AppConstants.CURRENCY + userSession.getLastAmount());
+            timeText = rootView.findViewById(R.id.recharge_time);
+            statusText = rootView.findViewById(R.id.recharge_status);
+
+            if (!userSession.getLastTime().equals("null") && userSession.getLastTime().length() > 0) {
+                @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                Date date = formatter.parse(userSession.getLastTime());
+                DateFormat df = new SimpleDateFormat("EE dd MMMM yyyy HH:mm:aa");
+                timeText.setText(df.format(date));
+            } else {
+                timeText.setText("");
+            }
+            if (userSession.getLastStatus().equals("FAILED")) {
+                statusText.setTextColor(Color.RED);
+                statusText.setText(userSession.getLastStatus());
+            } else {
+                statusText.setTextColor(Color.parseColor("#259b24"));
+                statusText.setText(userSession.getLastStatus());
+            }
+
+            rootView.findViewById(R.id.mobile).setOnClickListener(this);
+            rootView.findViewById(R.id.addmoney).setOnClickListener(this);
+            rootView.findViewById(R.id.dth).setOnClickListener(this);
+
+        } catch (Exception e) {
+            timeText.setText(userSession.getLastTime());
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+
+        return rootView;
+    }
+
+    public void fetchLogs() {
+        try {
+            if (ConnectionState.Companion.isConnected(n())) {
+
+                Map<String, String> params = new HashMap<>();
+                params.put(AppConstants.PARAM_USER_ID, userSession.getUserId());
+                params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
+
+                LogApi.getInstance(n()).request(responseListener, AppConstants.LOG_URL, params);
+
+            } else {
+                new MessageDialog(n(), 3)
+                        .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.network_conn)).show();
+            }
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    public final void showMoveWalletDialog() {
+        try {
+            final Dialog dialog = new Dialog(n());
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setCancelable(false);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setContentView(R.layout.move_wallet);
+            ImageView icon = (ImageView) dialog.findViewById(R.id.icon);
+            icon.setImageDrawable(T().getDrawable(R.drawable.ic_wallet_s));
+            TextView title = (TextView) dialog.findViewById(R.id.title);
+            title.setText(Z(R.string.withdraw_loan));
+            final EditText text = (EditText) dialog.findViewById(R.id.amt);
+            final TextView erroramt = (TextView) dialog.findViewById(R.id.erroramt);
+            Button no = (Button) dialog.findViewById(R.id.cancel);
+            no.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    dialog.dismiss();
+
+                }
+            });
+            Button yes = (Button) dialog.findViewById(R.id.btn_submit);
+            yes.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (text.getText().toString().trim().length() < 1) {
+                        erroramt.setVisibility(View.VISIBLE);
+                    } else {
+                        dialog.dismiss();
+                        erroramt.setVisibility(View.GONE);
+                        transferToWallet(text.getText().toString().trim());
+                    }
+                }
+            });
+            dialog.show();
+
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    public void transferToWallet(String amt) {
+        try {
+
+
+            if (ConnectionState.Companion.isConnected(n())) {
+
+                progressDialog.setMessage("Please wait...");
+                showProgress();
+                Map<String, String> params = new HashMap<>();
+                params.put(AppConstants.PARAM_USER_ID, userSession.getUserId());
+                params.put(AppConstants.PARAM_AMOUNT, amt);
+                params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
+
+                WalletTransferApi.getInstance(n()).request(responseListener, AppConstants.MOVE_WALLET_URL, params);
+
+
+            } else {
+                new MessageDialog(n(), 3).setTitleText(n().getString(R.string.oops)).setContentText(n().getString(R.string.network_conn)).show();
+            }
+
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+        }
+    }
+
+    public final void setupTabGrid() {
+
+        try {
+            if (buildTabItems().size() > 0) {
+                tabGridAdapter = new TabGridAdapter(n(), buildTabItems(), "");
+                tabGridView.setAdapter(tabGridAdapter);
+                tabGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                        TabItem tabItem = buildTabItems().get(position);
+                        int menuID = tabItem.getId();
+                        Intent intent;
+
+                        int catTab5 = 5;
+                        int catTab3 = 3;
+                        int catTab6 = 6;
+                        int catTab7 = 7;
+                        int catTab8 = 8;
+                        int catTab9 = 9;
+                        int catTab10 = 10;
+                        int catTab4 = 4;
+
+                        if (menuID == 1) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MOBILE_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_PREPAID);
+                        } else if (menuID == 2) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_DTH_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DTH);
+                        } else if (menuID == catTab3) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_POSTPAID_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_POSTPAID);
+                        } else if (menuID == catTab4) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_BROADBAND_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_BROADBAND);
+                        } else if (menuID == catTab5) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.GAME_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_GAME);
+                        } else if (menuID == catTab6) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_DATACARD_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DATACARD);
+                        } else if (menuID == catTab7) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_DTH_CONN_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DTH_CONNECTION);
+                        } else if (menuID == catTab8) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_ELECTRICITY_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_ELECTRICITY);
+                        } else if (menuID == catTab9) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_GAS_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_GAS);
+                        } else if (menuID == catTab10) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_WATER_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_WATER);
+                        } else if (menuID == 11) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.EASY_ALL_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_EASY_ALL);
+                        } else if (menuID == 12) {
+                            Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            return;
+                        } else if (menuID == 13) {
+                            intent = new Intent(n(), MoneyIPayActivity.class);
+                        } else if (menuID == 14) {
+                            intent = new Intent(n(), MoneyActivity.class);
+                        } else if (menuID == 15) {
+                            intent = new Intent(n(), ClareMoneyActivity.class);
+                        } else if (menuID == 18) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_UTILITIES_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_UTILITIES);
+                        } else if ((menuID == 22) || (menuID == 23) || (menuID == 24) || (menuID == 25)) {
+                            Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            return;
+                        } else if (menuID == 26) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.WALLET_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_WALLET);
+                        } else if (menuID == 27) {
+                            Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            return;
+                        } else if (menuID == 28) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_FASTAG_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_FASTAG);
+                        } else if (menuID == 29) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_CABLETV_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_CABLE_TV);
+                        } else if (menuID == 30) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_CLUBSANDASSOCIATIONS_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_CLUBS_ASSOCIATIONS);
+                        } else if (menuID == 31) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_CREDITCARD_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_CREDIT_CARD);
+                        } else if (menuID == 32) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_EDUCATIONFEES_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_EDUCATION_FEES);
+                        } else if (menuID == 33) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_HEALTHINSURANCE_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_HEALTH_INSURANCE);
+                        } else if (menuID == 34) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_HOSPITAL_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_HOSPITAL);
+                        } else if (menuID == 35) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_HOUSINGSOCIETY_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_HOUSING_SOCIETY);
+                        } else if (menuID == 36) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_LIFEINSURANCE_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_LIFE_INSURANCE);
+                        } else if (menuID == 37) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_LPGGAS_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_LPG_GAS);
+                        } else if (menuID == 38) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MUNICIPALSERVICES_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_MUNICIPAL_SERVICES);
+                        } else if (menuID == 39) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MUNICIPALTAXES_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_MUNICIPAL_TAXES);
+                        } else if (menuID == 40) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MUTUALFUND_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_MUTUAL_FUND);
+                        } else if (menuID == 41) {
+                            intent = new Intent(n(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_SUBSCRIPTIONFEES_HOME));
+                            intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_SUBSCRIPTION_FEES);
+                        } else if (menuID == 51) {
+                            intent = new Intent(n(), LoadMoneyActivity.class);
+                        } else if (menuID == 52) {
+                            Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            return;
+                        } else if (menuID == 53) {
+                            intent = new Intent(n(), SettlementActivity.class);
+                        } else if (menuID == 54) {
+                            intent = new Intent(n(), RLoadMoneyActivity.class);
+                        } else if (menuID == 55) {
+                            intent = new Intent(n(), ScanPayActivity.class);
+                        } else if (menuID == 56) {
+                            intent = new Intent(n(), EkoSettlementActivity.class);
+                        } else if (menuID == 1000) {
+                            fetchBalanceFromStatic(HomeFragment.this);
+                            return;
+                        } else if (menuID == 1001) {
+                            intent = new Intent(n(), HistoryActivity.class);
+                        } else if (menuID == 1002) {
+                            intent = new Intent(n(), DMRHistoryActivity.class);
+                        } else if (menuID == 1003) {
+                            Uri wtsp_url = Uri.parse(AppConstants.SUPPORT_CHAT_URL.replace("TEXT", getUserSession(HomeFragment.this).getSupportText()));
+                            Intent talk = new Intent(Intent.ACTION_VIEW, wtsp_url);
+                            R1(talk);
+                            return;
+                        } else if (menuID == 1004) {
+                            Intent R2P = new Intent(Intent.ACTION_VIEW);
+                            R2P.setData(Uri.parse("https://www.youtube.com/playlist?list=PLexample0000000000000000000000000"));
+                            R1(R2P);
+                            return;
+                        } else if (menuID == 1005) {
+                            intent = new Intent(n(), ReportActivity.class);
+                        } else if (menuID == 1006) {
+                            intent = new Intent(n(), ExpandableSocialListViewActivity.class);
+                        } else if (menuID == 1007) {
+                            intent = new Intent(n(), ReportServicesActivity.class);
+                        } else if (menuID == 1008) {
+                            getProgressDialog(HomeFragment.this).setMessage(n().getString(R.string.please_wait));
+
+                            showProgressFor(HomeFragment.this);
+                            refreshDashboardFor(HomeFragment.this);
+                            return;
+                        } else if (menuID == 1500) {
+                            openMoveWalletFor(HomeFragment.this);
+                            return;
+                        } else if (menuID == 101) {
+                            intent = new Intent(n(), CreateUserActivity.class);
+                        } else {
+                            return;
+                        }
+
+                        n().startActivity(intent);
+                        n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    }
+                });
+            } else {
+                rootView.findViewById(R.id.tab).setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+        }
+    }
+
+    public final void fetchBalance() {
+        try {
+
+            if (ConnectionState.Companion.isConnected(n())) {
+
+                progressDialog.setMessage(n().getString(R.string.please_wait));
+                showProgress();
+                Map<String, String> params = new HashMap<>();
+                params.put(AppConstants.PARAM_USER_ID, userSession.getUserId());
+                params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
+
+                BalanceApi.getInstance(n()).request(responseListener, AppConstants.BALANCE_URL, params);
+
+            } else {
+                new MessageDialog(n(), 3)
+                        .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.network_conn)).show();
+            }
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    public List<TabItem> buildTabItems() {
+        List<TabItem> tabItems = new ArrayList<>();
+
+        try {
+            if (userSession.getUserRole().equals("SDealer") ||
+                    userSession.getUserRole().equals("MDealer") ||
+                    userSession.getUserRole().equals("Dealer")) {
+                tabItems.add(new TabItem(101, R.drawable.ic_adduser_new, T().getString(R.string.ADD_USERS) + "\n", "101"));
+            }
+            if (userSession.getEasyAllEnabled().equals("true")) {
+                tabItems.add(new TabItem(11, R.drawable.easy_all, T().getString(R.string.EASY_ALL_HOME) + "\n", "11"));
+            }
+            if (userSession.getGameEnabled().equals("true")) {
+                tabItems.add(new TabItem(5, R.drawable.gpay, T().getString(R.string.GAME_HOME) + "\n", "5"));
+            }
+            if (userSession.getMoneyEnabled().equals("true")) {
+                tabItems.add(new TabItem(13, R.drawable.ic_home_money, userSession.getMoneyTitle() + "\n", "13"));
+            }
+            if (userSession.getPostpaidEnabled().equals("true")) {
+                tabItems.add(new TabItem(3, R.drawable.ic_postpaid, T().getString(R.string.POSTPAID_HOME) + "\n", "3"));
+            }
+            if (userSession.getBroadbandEnabled().equals("true")) {
+                tabItems.add(new TabItem(4, R.drawable.ic_router, T().getString(R.string.BROADBAND_HOME) + "\n", "4"));
+            }
+            if (userSession.getElectricityEnabled().equals("true")) {
+                tabItems.add(new TabItem(8, R.drawable.ic_elect, T().getString(R.string.ELECTRICITY_HOME) + "\n", "8"));
+            }
+            if (userSession.getGasEnabled().equals("true")) {
+                tabItems.add(new TabItem(9, R.drawable.ic_gas_icon, T().getString(R.string.GAS_HOME) + "\n", "9"));
+            }
+            if (userSession.getWaterEnabled().equals("true")) {
+                tabItems.add(new TabItem(10, R.drawable.ic_water, T().getString(R.string.WATER_HOME) + "\n", "10"));
+            }
+
+            tabItems.add(new TabItem(1003, R.drawable.ic_whatsapp, T().getString(R.string.talk2us) + "\n", "1003"));
+            tabItems.add(new TabItem(1004, R.drawable.youtube, T().getString(R.string.youtube) + "\n", "1004"));
+            tabItems.add(new TabItem(1005, R.drawable.ic_clock, T().getString(R.string.title_nav_account) + "\n", "1005"));
+            tabItems.add(new TabItem(1006, R.drawable.ic_insert_chart, T().getString(R.string.Commission) + "\n", "1006"));
+            tabItems.add(new TabItem(55, R.drawable.qr_code_pay, T().getString(R.string.QR_SCAN_title) + "\n", "55"));
+            tabItems.add(new TabItem(1007, R.drawable.ic_reporttab, T().getString(R.string.SERVICES) + "\n", "1007"));
+            tabItems.add(new TabItem(1008, R.drawable.ref, T().getString(R.string.Refresh) + "\n", "1008"));
+
+            if (userSession.getUpiEnabled().equals("true") && userSession.isUpiProvider("native")) {
+                tabItems.add(new TabItem(51, R.drawable.ic_rupees, T().getString(R.string.using_upi), "51"));
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+        }
+        return tabItems;
+    }
+
+    public void fetchHomeData() {
+        try {
+            if (ConnectionState.Companion.isConnected(n())) {
+
+                Map<String, String> params = new HashMap<>();
+                params.put(AppConstants.PARAM_USER_ID, userSession.getUserId());
+                params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
+
+                HomeDataApi.getInstance(n()).request(responseListener, AppConstants.HOME_DATA_URL, params);
+
+            } else {
+                new MessageDialog(n(), 3)
+                        .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.network_conn)).show();
+            }
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    public final void hideProgress() {
+
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+
+    }
+
+    public final void setupBanners() {
+        try {
+            List<Banner> banners = new ArrayList<>();
+
+            if (BannerHolder.bannerList.size() > 0 && BannerHolder.bannerList != null) {
+
+                for (int i = 0; i < BannerHolder.bannerList.size(); i++) {
+                    banners.add(new UrlBanner(BannerHolder.bannerList.get(i).getImageUrl().replaceAll(" ", "%20")));
+                }
+            } else {
+                banners.add(new ResourceBanner(R.drawable.logo));
+            }
+
+            bannerSlider.setBanners(banners);
+            bannerSlider.setOnBannerClickListener(new OnBannerClickListener() {
+                @Override
+                public void onBannerClick(int position) {
+                }
+            });
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    public final void showProgress() {
+
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+    }
+
+    public final void refreshDashboard() {
+
+        try {
+
+            if (ConnectionState.Companion.isConnected(n())) {
+
+                Map<String, String> params = new HashMap<>();
+                params.put(AppConstants.PARAM_LOGIN_NAME, userSession.getLoginName());
+                params.put(AppConstants.PARAM_LOGIN_PASSWORD, userSession.getLoginPassword());
+                params.put(AppConstants.PARAM_DEVICE_ID, userSession.getDeviceId());
+                params.put(AppConstants.PARAM_DEVICE_MODEL, userSession.getDeviceModel());
+                params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
+
+                DashboardApi.getInstance(n()).request(responseListener, userSession.getLoginName(), userSession.getLoginPassword(), true, AppConstants.LOGIN_URL, params);
+
+            } else {
+                new MessageDialog(n(), 3)
+                        .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.network_conn)).show();
+            }
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            switch (v.getId()) {
+                case R.id.mobile:
+                    if (userSession.getMobileEnabled().equals("true")) {
+                        Intent intent = new Intent(n(), OperatorsActivity.class);
+                        intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MOBILE_HOME));
+                        intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_PREPAID);
+                        n().startActivity(intent);
+                        n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    } else {
+                        Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+
+                    }
+                    break;
+
+                case R.id.dth:
+                    if (userSession.getDthEnabled().equals("true")) {
+                        Intent intent = new Intent(n(), OperatorsActivity.class);
+                        intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_DTH_HOME));
+                        intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DTH);
+                        n().startActivity(intent);
+                        n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    } else {
+                        Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+
+                    }
+                    break;
+                case R.id.addmoney:
+                    if (userSession.getUpiEnabled().equals("true") && userSession.isUpiProvider("mrobo")) {
+                        Intent intent = new Intent(n(), UsingMobRobUPIActivity.class);
+                        n().startActivity(intent);
+                        n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    } else {
+                        Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+
+                    }
+                    break;
+            }
+
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
+
+            if (requestCode == this.requestCode) {
+                if (resultCode == Activity.RESULT_OK) {
+                    String result = data.getStringExtra("result");
+                    if (AppConstants.DEBUG) Log.e(TAG, result.toString());
+                } else if (resultCode == Activity.RESULT_CANCELED && data != null) {
+                    String result = data.getStringExtra("result");
+                    if (result != null) {
+                        result.equalsIgnoreCase("");
+                    }
+                }
+                refreshDashboard();
+            }
+
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        n().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        super.onCreate(savedInstanceState);
+        userSession = new UserSession(n());
+        appDataHelper = new AppDataHelper(n());
+        responseListener = this;
+        uiListener = this;
+        AppConstants.homeListener = this;
+        parentListener = AppConstants.parentListener;
+        progressDialog = new ProgressDialog(n());
+        progressDialog.setCancelable(false);
+
+        AppInitializer dei = AppInitializer.getInstance();
+        if (!dei.isInitialized()) {
+            DeviceInfo deviceInfo = DeviceInfo.create(n());
+            dei.init(deviceInfo);
+        }
+    }
+
+    @Override
+    public void onResponse(final UserSession us, final ResponseStatus crs, final String result, final String msg) {
+
+        try {
+
+            if (us != null && crs != null) {
+
+                refreshDashboard();
+
+            } else {
+                if (result.equals("log")) {
+                    fetchLogs();
+                }
+            }
+
+            AppInitializer dei = AppInitializer.getInstance();
+            if (!dei.isInitialized()) {
+                DeviceInfo deviceInfo = DeviceInfo.create(n());
+                dei.init(deviceInfo);
+            }
+
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+        }
+
+    }
+
+    @Override
+    public void onAction(final String type, final String message) {
+        try {
+            hideProgress();
+
+            switch (type) {
+
+                case "SUCCESS":
+
+                    setupTabGrid();
+                    marqueeText.setText(Html.fromHtml(userSession.getNotice()));
+                    marqueeText.setSingleLine(true);
+                    marqueeText.setSelected(true);
+
+                    providerText.setText(userSession.getLastProvider());
+                    mobileText.setText(userSession.getLastMobileNumber());
+                    amountText.setText(AppConstants.CURRENCY + userSession.getLastAmount());
+
+                    try {
+                        if (!userSession.getLastTime().equals("null") && userSession.getLastTime().length() > 0) {
+                            @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                            Date date = formatter.parse(userSession.getLastTime());
+                            DateFormat df = new SimpleDateFormat("EE dd MMMM yyyy HH:mm:aa");
+                            timeText.setText(df.format(date));
+                        } else {
+                            timeText.setText("");
+                        }
+                        if (userSession.getLastStatus().equals("FAILED")) {
+                            statusText.setTextColor(Color.RED);
+                            statusText.setText(userSession.getLastStatus());
+                        } else {
+                            statusText.setTextColor(Color.parseColor("#259b24"));
+                            statusText.setText(userSession.getLastStatus());
+                        }
+                    } catch (Exception e) {
+                        timeText.setText(userSession.getLastTime());
+                        ErrorReporter.getInstance().log(TAG);
+                        ErrorReporter.getInstance().recordException(e);
+                        e.printStackTrace();
+
+                    }
+
+                    if (parentListener != null) {
+                        parentListener.onResponse(userSession, null, "1", "2");
+                    }
+                    break;
+
+                case "LOGINOTP":
+                    Intent intent = new Intent(n(), OTPActivity.class);
+                    R1(intent);
+                    n().finish();
+                    n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    break;
+
+                case "899":
+
+                    setupBanners();
+                    break;
+
+                case "CALL":
+                    new MessageDialog(n(), 2)
+                            .setTitleText(type).setContentText(message).show();
+                    break;
+
+                case "LOGOUT":
+                    userSession.setLoginDetails(AppConstants.LOGIN_DEFAULT_USER, AppConstants.LOGIN_DEFAULT_VALUE, AppConstants.LOGIN_DEFAULT_VALUE);
+                    R1(new Intent(n(), LoginActivity.class));
+                    n().finish();
+                    n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    Toast.makeText(n(), "" + message, Toast.LENGTH_LONG).show();
+                    return;
+
+                case "100":
+                    try {
+                        lastResponse = message;
+                        if (lastResponse != null && !lastResponse.equals("null") && !lastResponse.equals("") && !lastResponse.equals("[]")) {
+                            JSONObject jsonObject = new JSONObject(lastResponse);
+                            String statuscode = jsonObject.getString("statuscode");
+                            String status = jsonObject.getString("status");
+                            if (statuscode.equals("SUCCESS")) {
+                                environment = jsonObject.getString("environment");
+                                product = jsonObject.getString("product");
+                                secretKeyTimestamp = jsonObject.getString("secret_key_timestamp");
+                                secretKey = jsonObject.getString("secret_key");
+                                developerKey = jsonObject.getString("developer_key");
+                                initiatorId = jsonObject.getString("initiator_id");
+                                callbackUrl = jsonObject.getString("callback_url");
+                                userCode = jsonObject.getString("user_code");
+                                initiatorLogoUrl = jsonObject.getString("initiator_logo_url");
+                                partnerName = jsonObject.getString("partner_name");
+
+                                Intent intent1 = new Intent(n(), EkoPayActivity.class);
+                                Bundle bundle = new Bundle();
+                                bundle.putString("environment", environment);
+                                bundle.putString("product", product);
+                                bundle.putString("secret_key_timestamp", secretKeyTimestamp);
+                                bundle.putString("secret_key", secretKey);
+                                bundle.putString("developer_key", developerKey);
+                                bundle.putString("initiator_id", initiatorId);
+                                bundle.putString("callback_url", callbackUrl);
+                                bundle.putString("user_code", userCode);
+                                bundle.putString("initiator_logo_url", initiatorLogoUrl);
+                                bundle.putString("partner_name", partnerName);
+                                intent1.putExtras(bundle);
+                                startActivityForResult(intent1, requestCode);
+
+                            } else {
+                                Toast.makeText(n(), "" + status, Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return;
+
+                case "101":
+                    new MessageDialog(n(), 3)
+                            .setTitleText(Z(R.string.oops)).setContentText(message).show();
+                    break;
+
+                case "MOVE":
+                    new MessageDialog(n(), 2)
+                            .setTitleText(Z(R.string.success)).setContentText(message).show();
+                    refreshDashboard();
+                    break;
+
+                case "FAILED":
+                    R1(new Intent(n(), LoginActivity.class));
+                    n().finish();
+                    n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    break;
+
+                case "ERROR":
+                    new MessageDialog(n(), 3)
+                            .setTitleText(Z(R.string.oops)).setContentText(message).show();
+                    break;
+
+                default:
+                    new MessageDialog(n(), 3)
+                            .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.server)).show();
+                    break;
+            }
+
+        } catch (Exception e) {
+            ErrorReporter.getInstance().log(TAG);
+            ErrorReporter.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+
+    }
+
+}
