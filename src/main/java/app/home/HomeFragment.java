@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import adapter.TabGridAdapter;
 
@@ -944,5 +946,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         }
 
     }
+
+    public final FragmentActivity n() { return getActivity(); }
+
+    public final Resources T() { return getResources(); }
+
+    public final String Z(int id) { return getString(id); }
+
+    public final void R1(Intent intent) { startActivity(intent); }
 
 }

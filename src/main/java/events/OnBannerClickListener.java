@@ -1,0 +1,7 @@
+package events;
+
+/** Told which banner of the slider was tapped. */
+public interface OnBannerClickListener {
+
+    void onBannerClick(int position);
+}

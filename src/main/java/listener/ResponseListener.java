@@ -1,0 +1,10 @@
+package listener;
+
+import model.ResponseStatus;
+import prefs.UserSession;
+
+/** Told when a backend answer has updated the session. */
+public interface ResponseListener {
+
+    void onResponse(UserSession us, ResponseStatus crs, String result, String msg);
+}
