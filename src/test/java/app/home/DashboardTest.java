@@ -2,6 +2,7 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -36,10 +37,14 @@ public class DashboardTest {
     }
 
     @Test
-    public void refreshWithRightCredentialsRedrawsFromTheBackendsSession() throws Exception {
-        HomeFragment home = refreshAs("9800000001", "ravi@123");
+    public void refreshTabWithRightCredentialsRedrawsFromTheBackendsSession() throws Exception {
+        TestApp.signIn("9800000001", "ravi@123", "");
+        HomeFragment home = TestApp.launch();
 
+        home.tabGridView.performItemClick(null, 6, 1008);
+        assertTrue(home.progressDialog.isShowing());
         TestApp.await(() -> home.providerText.getText().toString().equals("Airtel"));
+        assertFalse(home.progressDialog.isShowing());
         assertEquals("Diwali offer: 2% extra cashback on DTH recharges", home.marqueeText.getText().toString());
         assertEquals("9812345678", home.mobileText.getText().toString());
         assertEquals("Tue 15 December 2026 18:30:PM", home.timeText.getText().toString());
