@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import banners.Banner;
 import banners.UrlBanner;
@@ -53,11 +52,7 @@ public class AppStart {
             Banner banner = (Banner) next.bannerSlider.getChildAt(i).getTag();
             screen.append(' ').append(banner instanceof UrlBanner ? ((UrlBanner) banner).getImageUrl() : "logo");
         }
-        screen.append("\nServices:");
-        for (int i = 0; i < next.tabGridView.getAdapter().getCount(); i++) {
-            TextView cell = (TextView) next.tabGridView.getAdapter().getView(i, null, next.tabGridView);
-            screen.append(i == 0 ? " " : " | ").append(cell.getText().toString().trim());
-        }
+        screen.append("\nServices: ").append(String.join(" | ", TestApp.titles(next.tabGridView)));
         System.out.println(screen);
     }
 }

@@ -5,18 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.GridView;
-import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import com.appeasysmart.R;
 import com.appeasysmart.activity.OperatorsActivity;
 import com.appeasysmart.activity.ScanPayActivity;
 import com.appeasysmart.usingupi.activity.UsingMobRobUPIActivity;
 import config.AppConstants;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceGridTest {
 
-    private static List<String> titles(GridView grid) {
-        List<String> titles = new ArrayList<>();
-        ListAdapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            titles.add(((TextView) adapter.getView(i, null, grid)).getText().toString().trim());
-        }
-        return titles;
-    }
-
     private static Intent tap(HomeFragment home, String title) {
-        home.tabGridView.performItemClick(null, titles(home.tabGridView).indexOf(title), 0);
+        home.tabGridView.performItemClick(null, TestApp.titles(home.tabGridView).indexOf(title), 0);
         return shadowOf(home.n()).getNextStartedActivity();
     }
 
@@ -47,7 +33,7 @@ public class ServiceGridTest {
         HomeFragment home = TestApp.launch();
 
         assertEquals(Arrays.asList("Add Users", "Easy All", "Electricity", "Talk to us", "Videos", "Account",
-                "Commission", "Scan & Pay", "Services", "Refresh", "Using UPI"), titles(home.tabGridView));
+                "Commission", "Scan & Pay", "Services", "Refresh", "Using UPI"), TestApp.titles(home.tabGridView));
 
         Intent bill = tap(home, "Electricity");
         assertEquals(OperatorsActivity.class.getName(), bill.getComponent().getClassName());
@@ -65,7 +51,7 @@ public class ServiceGridTest {
         HomeFragment home = TestApp.launch();
 
         assertEquals(Arrays.asList("Talk to us", "Videos", "Account", "Commission", "Scan & Pay", "Services",
-                "Refresh"), titles(home.tabGridView));
+                "Refresh"), TestApp.titles(home.tabGridView));
 
         home.rootView.findViewById(R.id.mobile).performClick();
         assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +17,8 @@ import com.appeasysmart.activity.MainActivity;
 import dialog.MessageDialog;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,6 +61,15 @@ final class TestApp {
         }
         FragmentActivity activity = Robolectric.setupActivity(MainActivity.class);
         return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home);
+    }
+
+    /** The titles that the service grid shows. */
+    static List<String> titles(GridView grid) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            titles.add(((TextView) grid.getAdapter().getView(i, null, grid)).getText().toString().trim());
+        }
+        return titles;
     }
 
     /** Waits for the home screen's activity to start another; returns its intent. */
