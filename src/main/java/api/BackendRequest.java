@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import prefs.UserSession;
 
-/** Posts form parameters to the app's backend off the main thread; its JSON answer is handled on the main thread. */
+/** Posts form parameters to the app's backend off the main thread; its JSON answer is handled on the main thread, while a home screen is there to take it. */
 abstract class BackendRequest {
 
     interface Answer {
@@ -37,6 +37,9 @@ abstract class BackendRequest {
             try {
                 final String body = send(url, params);
                 main.post(() -> {
+                    if (AppConstants.homeListener == null) {
+                        return;
+                    }
                     try {
                         answer.handle(new JSONObject(body));
                     } catch (JSONException e) {
@@ -44,7 +47,11 @@ abstract class BackendRequest {
                     }
                 });
             } catch (IOException e) {
-                main.post(() -> fail(e.toString()));
+                main.post(() -> {
+                    if (AppConstants.homeListener != null) {
+                        fail(e.toString());
+                    }
+                });
             }
         }).start();
     }

@@ -77,6 +77,7 @@ import events.OnBannerClickListener;
 import in.co.eko.ekopay.EkoPayActivity;
 
 import java.text.DateFormat;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -179,9 +180,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
             if (!userSession.getLastTime().equals("null") && userSession.getLastTime().length() > 0) {
                 @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                Date date = formatter.parse(userSession.getLastTime());
-                DateFormat df = new SimpleDateFormat("EE dd MMMM yyyy HH:mm:aa");
-                timeText.setText(df.format(date));
+                Date date = formatter.parse(userSession.getLastTime(), new ParsePosition(0));
+                DateFormat df = new SimpleDateFormat("EE dd MMMM yyyy hh:mm aa");
+                timeText.setText(date == null ? userSession.getLastTime() : df.format(date));
             } else {
                 timeText.setText("");
             }
@@ -769,6 +770,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (AppConstants.homeListener == this) {
+            AppConstants.homeListener = null;
+        }
+    }
+
+    @Override
     public void onResponse(final UserSession us, final ResponseStatus crs, final String result, final String msg) {
 
         try {
@@ -817,9 +826,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                     try {
                         if (!userSession.getLastTime().equals("null") && userSession.getLastTime().length() > 0) {
                             @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                            Date date = formatter.parse(userSession.getLastTime());
-                            DateFormat df = new SimpleDateFormat("EE dd MMMM yyyy HH:mm:aa");
-                            timeText.setText(df.format(date));
+                            Date date = formatter.parse(userSession.getLastTime(), new ParsePosition(0));
+                            DateFormat df = new SimpleDateFormat("EE dd MMMM yyyy hh:mm aa");
+                            timeText.setText(date == null ? userSession.getLastTime() : df.format(date));
                         } else {
                             timeText.setText("");
                         }
@@ -908,6 +917,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        new MessageDialog(n(), 3)
+                                .setTitleText(Z(R.string.oops)).setContentText(e.getMessage()).show();
                     }
                     return;
 

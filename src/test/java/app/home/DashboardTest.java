@@ -47,7 +47,7 @@ public class DashboardTest {
         assertFalse(home.progressDialog.isShowing());
         assertEquals("Diwali offer: 2% extra cashback on DTH recharges", home.marqueeText.getText().toString());
         assertEquals("9812345678", home.mobileText.getText().toString());
-        assertEquals("Tue 15 December 2026 18:30:PM", home.timeText.getText().toString());
+        assertEquals("Tue 15 December 2026 06:30 PM", home.timeText.getText().toString());
         assertEquals("R1001", home.userSession.getUserId());
         assertEquals(12, home.tabGridView.getAdapter().getCount());
     }

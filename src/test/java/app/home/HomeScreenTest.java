@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.view.View;
@@ -26,7 +27,7 @@ public class HomeScreenTest {
         assertEquals("Airtel", home.providerText.getText().toString());
         assertEquals("9812345678", home.mobileText.getText().toString());
         assertEquals("\u20B9199", home.amountText.getText().toString());
-        assertEquals("Tue 15 December 2026 18:30:PM", home.timeText.getText().toString());
+        assertEquals("Tue 15 December 2026 06:30 PM", home.timeText.getText().toString());
         assertEquals(Color.RED, home.statusText.getCurrentTextColor());
     }
 
@@ -38,5 +39,17 @@ public class HomeScreenTest {
         assertEquals(View.GONE, home.rootView.findViewById(R.id.notice).getVisibility());
         assertEquals("", home.timeText.getText().toString());
         assertEquals(Color.parseColor("#259b24"), home.statusText.getCurrentTextColor());
+    }
+
+    @Test
+    public void lastTimeInAnotherFormIsShownAsStoredAndTheButtonsStillWork() throws Exception {
+        TestApp.sessionOf("last_time", "15-12-2026 18:30", "last_status", "FAILED");
+        HomeFragment home = TestApp.launch();
+
+        assertEquals("15-12-2026 18:30", home.timeText.getText().toString());
+        assertEquals("FAILED", home.statusText.getText().toString());
+        for (int id : new int[] {R.id.mobile, R.id.addmoney, R.id.dth}) {
+            assertTrue(home.rootView.findViewById(id).hasOnClickListeners());
+        }
     }
 }
