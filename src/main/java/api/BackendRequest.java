@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import prefs.UserSession;
 
-/** Posts form parameters to the app's backend off the main thread; its JSON answer is handled on the main thread, while a home screen is there to take it. */
+/** Posts form parameters to the app's backend off the main thread; its JSON answer is handled on the main thread. */
 abstract class BackendRequest {
 
     interface Answer {
@@ -36,10 +36,7 @@ abstract class BackendRequest {
         new Thread(() -> {
             try {
                 final String body = send(url, params);
-                main.post(() -> {
-                    if (AppConstants.homeListener == null) {
-                        return;
-                    }
+                reply(main, () -> {
                     try {
                         answer.handle(new JSONObject(body));
                     } catch (JSONException e) {
@@ -47,13 +44,18 @@ abstract class BackendRequest {
                     }
                 });
             } catch (IOException e) {
-                main.post(() -> {
-                    if (AppConstants.homeListener != null) {
-                        fail(e.toString());
-                    }
-                });
+                reply(main, () -> fail(e.toString()));
             }
         }).start();
+    }
+
+    /** Runs the reply on the main thread while a home screen is there to take it. */
+    private static void reply(Handler main, Runnable reply) {
+        main.post(() -> {
+            if (AppConstants.homeListener != null) {
+                reply.run();
+            }
+        });
     }
 
     /** A backend that can't be reached, or an answer that can't be read. */
