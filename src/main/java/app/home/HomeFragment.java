@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,7 +25,6 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import adapter.TabGridAdapter;
 
@@ -210,17 +208,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
     public void fetchLogs() {
         try {
-            if (ConnectionState.Companion.isConnected(n())) {
+            if (ConnectionState.Companion.isConnected(getActivity())) {
 
                 Map<String, String> params = new HashMap<>();
                 params.put(AppConstants.PARAM_USER_ID, userSession.getUserId());
                 params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
 
-                LogApi.getInstance(n()).request(responseListener, AppConstants.LOG_URL, params);
+                LogApi.getInstance(getActivity()).request(responseListener, AppConstants.LOG_URL, params);
 
             } else {
-                new MessageDialog(n(), 3)
-                        .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.network_conn)).show();
+                new MessageDialog(getActivity(), 3)
+                        .setTitleText(getString(R.string.oops)).setContentText(getString(R.string.network_conn)).show();
             }
         } catch (Exception e) {
             ErrorReporter.getInstance().log(TAG);
@@ -231,15 +229,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
     public final void showMoveWalletDialog() {
         try {
-            final Dialog dialog = new Dialog(n());
+            final Dialog dialog = new Dialog(getActivity());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setContentView(R.layout.move_wallet);
             ImageView icon = (ImageView) dialog.findViewById(R.id.icon);
-            icon.setImageDrawable(T().getDrawable(R.drawable.ic_wallet_s));
+            icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_wallet_s));
             TextView title = (TextView) dialog.findViewById(R.id.title);
-            title.setText(Z(R.string.withdraw_loan));
+            title.setText(getString(R.string.withdraw_loan));
             final EditText text = (EditText) dialog.findViewById(R.id.amt);
             final TextView erroramt = (TextView) dialog.findViewById(R.id.erroramt);
             Button no = (Button) dialog.findViewById(R.id.cancel);
@@ -277,7 +275,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         try {
 
 
-            if (ConnectionState.Companion.isConnected(n())) {
+            if (ConnectionState.Companion.isConnected(getActivity())) {
 
                 progressDialog.setMessage("Please wait...");
                 showProgress();
@@ -286,11 +284,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 params.put(AppConstants.PARAM_AMOUNT, amt);
                 params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
 
-                WalletTransferApi.getInstance(n()).request(responseListener, AppConstants.MOVE_WALLET_URL, params);
+                WalletTransferApi.getInstance(getActivity()).request(responseListener, AppConstants.MOVE_WALLET_URL, params);
 
 
             } else {
-                new MessageDialog(n(), 3).setTitleText(n().getString(R.string.oops)).setContentText(n().getString(R.string.network_conn)).show();
+                new MessageDialog(getActivity(), 3).setTitleText(getActivity().getString(R.string.oops)).setContentText(getActivity().getString(R.string.network_conn)).show();
             }
 
         } catch (Exception e) {
@@ -303,7 +301,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
         try {
             if (buildTabItems().size() > 0) {
-                tabGridAdapter = new TabGridAdapter(n(), buildTabItems(), "");
+                tabGridAdapter = new TabGridAdapter(getActivity(), buildTabItems(), "");
                 tabGridView.setAdapter(tabGridAdapter);
                 tabGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -323,166 +321,166 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                         int catTab4 = 4;
 
                         if (menuID == 1) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MOBILE_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_MOBILE_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_PREPAID);
                         } else if (menuID == 2) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_DTH_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_DTH_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DTH);
                         } else if (menuID == catTab3) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_POSTPAID_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_POSTPAID_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_POSTPAID);
                         } else if (menuID == catTab4) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_BROADBAND_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_BROADBAND_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_BROADBAND);
                         } else if (menuID == catTab5) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.GAME_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.GAME_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_GAME);
                         } else if (menuID == catTab6) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_DATACARD_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_DATACARD_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DATACARD);
                         } else if (menuID == catTab7) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_DTH_CONN_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_DTH_CONN_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DTH_CONNECTION);
                         } else if (menuID == catTab8) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_ELECTRICITY_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_ELECTRICITY_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_ELECTRICITY);
                         } else if (menuID == catTab9) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_GAS_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_GAS_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_GAS);
                         } else if (menuID == catTab10) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_WATER_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_WATER_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_WATER);
                         } else if (menuID == 11) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.EASY_ALL_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.EASY_ALL_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_EASY_ALL);
                         } else if (menuID == 12) {
-                            Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                             return;
                         } else if (menuID == 13) {
-                            intent = new Intent(n(), MoneyIPayActivity.class);
+                            intent = new Intent(getActivity(), MoneyIPayActivity.class);
                         } else if (menuID == 14) {
-                            intent = new Intent(n(), MoneyActivity.class);
+                            intent = new Intent(getActivity(), MoneyActivity.class);
                         } else if (menuID == 15) {
-                            intent = new Intent(n(), ClareMoneyActivity.class);
+                            intent = new Intent(getActivity(), ClareMoneyActivity.class);
                         } else if (menuID == 18) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_UTILITIES_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_UTILITIES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_UTILITIES);
                         } else if ((menuID == 22) || (menuID == 23) || (menuID == 24) || (menuID == 25)) {
-                            Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                             return;
                         } else if (menuID == 26) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.WALLET_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.WALLET_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_WALLET);
                         } else if (menuID == 27) {
-                            Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                             return;
                         } else if (menuID == 28) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_FASTAG_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_FASTAG_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_FASTAG);
                         } else if (menuID == 29) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_CABLETV_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_CABLETV_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_CABLE_TV);
                         } else if (menuID == 30) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_CLUBSANDASSOCIATIONS_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_CLUBSANDASSOCIATIONS_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_CLUBS_ASSOCIATIONS);
                         } else if (menuID == 31) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_CREDITCARD_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_CREDITCARD_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_CREDIT_CARD);
                         } else if (menuID == 32) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_EDUCATIONFEES_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_EDUCATIONFEES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_EDUCATION_FEES);
                         } else if (menuID == 33) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_HEALTHINSURANCE_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_HEALTHINSURANCE_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_HEALTH_INSURANCE);
                         } else if (menuID == 34) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_HOSPITAL_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_HOSPITAL_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_HOSPITAL);
                         } else if (menuID == 35) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_HOUSINGSOCIETY_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_HOUSINGSOCIETY_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_HOUSING_SOCIETY);
                         } else if (menuID == 36) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_LIFEINSURANCE_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_LIFEINSURANCE_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_LIFE_INSURANCE);
                         } else if (menuID == 37) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_LPGGAS_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_LPGGAS_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_LPG_GAS);
                         } else if (menuID == 38) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MUNICIPALSERVICES_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_MUNICIPALSERVICES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_MUNICIPAL_SERVICES);
                         } else if (menuID == 39) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MUNICIPALTAXES_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_MUNICIPALTAXES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_MUNICIPAL_TAXES);
                         } else if (menuID == 40) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MUTUALFUND_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_MUTUALFUND_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_MUTUAL_FUND);
                         } else if (menuID == 41) {
-                            intent = new Intent(n(), OperatorsActivity.class);
-                            intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_SUBSCRIPTIONFEES_HOME));
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
+                            intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_SUBSCRIPTIONFEES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_SUBSCRIPTION_FEES);
                         } else if (menuID == 51) {
-                            intent = new Intent(n(), LoadMoneyActivity.class);
+                            intent = new Intent(getActivity(), LoadMoneyActivity.class);
                         } else if (menuID == 52) {
-                            Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                             return;
                         } else if (menuID == 53) {
-                            intent = new Intent(n(), SettlementActivity.class);
+                            intent = new Intent(getActivity(), SettlementActivity.class);
                         } else if (menuID == 54) {
-                            intent = new Intent(n(), RLoadMoneyActivity.class);
+                            intent = new Intent(getActivity(), RLoadMoneyActivity.class);
                         } else if (menuID == 55) {
-                            intent = new Intent(n(), ScanPayActivity.class);
+                            intent = new Intent(getActivity(), ScanPayActivity.class);
                         } else if (menuID == 56) {
-                            intent = new Intent(n(), EkoSettlementActivity.class);
+                            intent = new Intent(getActivity(), EkoSettlementActivity.class);
                         } else if (menuID == 1000) {
                             fetchBalanceFromStatic(HomeFragment.this);
                             return;
                         } else if (menuID == 1001) {
-                            intent = new Intent(n(), HistoryActivity.class);
+                            intent = new Intent(getActivity(), HistoryActivity.class);
                         } else if (menuID == 1002) {
-                            intent = new Intent(n(), DMRHistoryActivity.class);
+                            intent = new Intent(getActivity(), DMRHistoryActivity.class);
                         } else if (menuID == 1003) {
                             Uri wtsp_url = Uri.parse(AppConstants.SUPPORT_CHAT_URL.replace("TEXT", getUserSession(HomeFragment.this).getSupportText()));
                             Intent talk = new Intent(Intent.ACTION_VIEW, wtsp_url);
-                            R1(talk);
+                            startActivity(talk);
                             return;
                         } else if (menuID == 1004) {
                             Intent R2P = new Intent(Intent.ACTION_VIEW);
                             R2P.setData(Uri.parse("https://www.youtube.com/playlist?list=PLexample0000000000000000000000000"));
-                            R1(R2P);
+                            startActivity(R2P);
                             return;
                         } else if (menuID == 1005) {
-                            intent = new Intent(n(), ReportActivity.class);
+                            intent = new Intent(getActivity(), ReportActivity.class);
                         } else if (menuID == 1006) {
-                            intent = new Intent(n(), ExpandableSocialListViewActivity.class);
+                            intent = new Intent(getActivity(), ExpandableSocialListViewActivity.class);
                         } else if (menuID == 1007) {
-                            intent = new Intent(n(), ReportServicesActivity.class);
+                            intent = new Intent(getActivity(), ReportServicesActivity.class);
                         } else if (menuID == 1008) {
-                            getProgressDialog(HomeFragment.this).setMessage(n().getString(R.string.please_wait));
+                            getProgressDialog(HomeFragment.this).setMessage(getActivity().getString(R.string.please_wait));
 
                             showProgressFor(HomeFragment.this);
                             refreshDashboardFor(HomeFragment.this);
@@ -491,13 +489,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                             openMoveWalletFor(HomeFragment.this);
                             return;
                         } else if (menuID == 101) {
-                            intent = new Intent(n(), CreateUserActivity.class);
+                            intent = new Intent(getActivity(), CreateUserActivity.class);
                         } else {
                             return;
                         }
 
-                        n().startActivity(intent);
-                        n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                        getActivity().startActivity(intent);
+                        getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     }
                 });
             } else {
@@ -513,19 +511,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
     public final void fetchBalance() {
         try {
 
-            if (ConnectionState.Companion.isConnected(n())) {
+            if (ConnectionState.Companion.isConnected(getActivity())) {
 
-                progressDialog.setMessage(n().getString(R.string.please_wait));
+                progressDialog.setMessage(getActivity().getString(R.string.please_wait));
                 showProgress();
                 Map<String, String> params = new HashMap<>();
                 params.put(AppConstants.PARAM_USER_ID, userSession.getUserId());
                 params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
 
-                BalanceApi.getInstance(n()).request(responseListener, AppConstants.BALANCE_URL, params);
+                BalanceApi.getInstance(getActivity()).request(responseListener, AppConstants.BALANCE_URL, params);
 
             } else {
-                new MessageDialog(n(), 3)
-                        .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.network_conn)).show();
+                new MessageDialog(getActivity(), 3)
+                        .setTitleText(getString(R.string.oops)).setContentText(getString(R.string.network_conn)).show();
             }
         } catch (Exception e) {
             ErrorReporter.getInstance().log(TAG);
@@ -541,43 +539,43 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
             if (userSession.getUserRole().equals("SDealer") ||
                     userSession.getUserRole().equals("MDealer") ||
                     userSession.getUserRole().equals("Dealer")) {
-                tabItems.add(new TabItem(101, R.drawable.ic_adduser_new, T().getString(R.string.ADD_USERS) + "\n", "101"));
+                tabItems.add(new TabItem(101, R.drawable.ic_adduser_new, getResources().getString(R.string.ADD_USERS) + "\n", "101"));
             }
             if (userSession.getEasyAllEnabled().equals("true")) {
-                tabItems.add(new TabItem(11, R.drawable.easy_all, T().getString(R.string.EASY_ALL_HOME) + "\n", "11"));
+                tabItems.add(new TabItem(11, R.drawable.easy_all, getResources().getString(R.string.EASY_ALL_HOME) + "\n", "11"));
             }
             if (userSession.getGameEnabled().equals("true")) {
-                tabItems.add(new TabItem(5, R.drawable.gpay, T().getString(R.string.GAME_HOME) + "\n", "5"));
+                tabItems.add(new TabItem(5, R.drawable.gpay, getResources().getString(R.string.GAME_HOME) + "\n", "5"));
             }
             if (userSession.getMoneyEnabled().equals("true")) {
                 tabItems.add(new TabItem(13, R.drawable.ic_home_money, userSession.getMoneyTitle() + "\n", "13"));
             }
             if (userSession.getPostpaidEnabled().equals("true")) {
-                tabItems.add(new TabItem(3, R.drawable.ic_postpaid, T().getString(R.string.POSTPAID_HOME) + "\n", "3"));
+                tabItems.add(new TabItem(3, R.drawable.ic_postpaid, getResources().getString(R.string.POSTPAID_HOME) + "\n", "3"));
             }
             if (userSession.getBroadbandEnabled().equals("true")) {
-                tabItems.add(new TabItem(4, R.drawable.ic_router, T().getString(R.string.BROADBAND_HOME) + "\n", "4"));
+                tabItems.add(new TabItem(4, R.drawable.ic_router, getResources().getString(R.string.BROADBAND_HOME) + "\n", "4"));
             }
             if (userSession.getElectricityEnabled().equals("true")) {
-                tabItems.add(new TabItem(8, R.drawable.ic_elect, T().getString(R.string.ELECTRICITY_HOME) + "\n", "8"));
+                tabItems.add(new TabItem(8, R.drawable.ic_elect, getResources().getString(R.string.ELECTRICITY_HOME) + "\n", "8"));
             }
             if (userSession.getGasEnabled().equals("true")) {
-                tabItems.add(new TabItem(9, R.drawable.ic_gas_icon, T().getString(R.string.GAS_HOME) + "\n", "9"));
+                tabItems.add(new TabItem(9, R.drawable.ic_gas_icon, getResources().getString(R.string.GAS_HOME) + "\n", "9"));
             }
             if (userSession.getWaterEnabled().equals("true")) {
-                tabItems.add(new TabItem(10, R.drawable.ic_water, T().getString(R.string.WATER_HOME) + "\n", "10"));
+                tabItems.add(new TabItem(10, R.drawable.ic_water, getResources().getString(R.string.WATER_HOME) + "\n", "10"));
             }
 
-            tabItems.add(new TabItem(1003, R.drawable.ic_whatsapp, T().getString(R.string.talk2us) + "\n", "1003"));
-            tabItems.add(new TabItem(1004, R.drawable.youtube, T().getString(R.string.youtube) + "\n", "1004"));
-            tabItems.add(new TabItem(1005, R.drawable.ic_clock, T().getString(R.string.title_nav_account) + "\n", "1005"));
-            tabItems.add(new TabItem(1006, R.drawable.ic_insert_chart, T().getString(R.string.Commission) + "\n", "1006"));
-            tabItems.add(new TabItem(55, R.drawable.qr_code_pay, T().getString(R.string.QR_SCAN_title) + "\n", "55"));
-            tabItems.add(new TabItem(1007, R.drawable.ic_reporttab, T().getString(R.string.SERVICES) + "\n", "1007"));
-            tabItems.add(new TabItem(1008, R.drawable.ref, T().getString(R.string.Refresh) + "\n", "1008"));
+            tabItems.add(new TabItem(1003, R.drawable.ic_whatsapp, getResources().getString(R.string.talk2us) + "\n", "1003"));
+            tabItems.add(new TabItem(1004, R.drawable.youtube, getResources().getString(R.string.youtube) + "\n", "1004"));
+            tabItems.add(new TabItem(1005, R.drawable.ic_clock, getResources().getString(R.string.title_nav_account) + "\n", "1005"));
+            tabItems.add(new TabItem(1006, R.drawable.ic_insert_chart, getResources().getString(R.string.Commission) + "\n", "1006"));
+            tabItems.add(new TabItem(55, R.drawable.qr_code_pay, getResources().getString(R.string.QR_SCAN_title) + "\n", "55"));
+            tabItems.add(new TabItem(1007, R.drawable.ic_reporttab, getResources().getString(R.string.SERVICES) + "\n", "1007"));
+            tabItems.add(new TabItem(1008, R.drawable.ref, getResources().getString(R.string.Refresh) + "\n", "1008"));
 
             if (userSession.getUpiEnabled().equals("true") && userSession.isUpiProvider("native")) {
-                tabItems.add(new TabItem(51, R.drawable.ic_rupees, T().getString(R.string.using_upi), "51"));
+                tabItems.add(new TabItem(51, R.drawable.ic_rupees, getResources().getString(R.string.using_upi), "51"));
             }
 
 
@@ -591,17 +589,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
     public void fetchHomeData() {
         try {
-            if (ConnectionState.Companion.isConnected(n())) {
+            if (ConnectionState.Companion.isConnected(getActivity())) {
 
                 Map<String, String> params = new HashMap<>();
                 params.put(AppConstants.PARAM_USER_ID, userSession.getUserId());
                 params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
 
-                HomeDataApi.getInstance(n()).request(responseListener, AppConstants.HOME_DATA_URL, params);
+                HomeDataApi.getInstance(getActivity()).request(responseListener, AppConstants.HOME_DATA_URL, params);
 
             } else {
-                new MessageDialog(n(), 3)
-                        .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.network_conn)).show();
+                new MessageDialog(getActivity(), 3)
+                        .setTitleText(getString(R.string.oops)).setContentText(getString(R.string.network_conn)).show();
             }
         } catch (Exception e) {
             ErrorReporter.getInstance().log(TAG);
@@ -655,7 +653,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
         try {
 
-            if (ConnectionState.Companion.isConnected(n())) {
+            if (ConnectionState.Companion.isConnected(getActivity())) {
 
                 Map<String, String> params = new HashMap<>();
                 params.put(AppConstants.PARAM_LOGIN_NAME, userSession.getLoginName());
@@ -664,11 +662,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 params.put(AppConstants.PARAM_DEVICE_MODEL, userSession.getDeviceModel());
                 params.put(AppConstants.PARAM_APP_KEY, AppConstants.APP_KEY);
 
-                DashboardApi.getInstance(n()).request(responseListener, userSession.getLoginName(), userSession.getLoginPassword(), true, AppConstants.LOGIN_URL, params);
+                DashboardApi.getInstance(getActivity()).request(responseListener, userSession.getLoginName(), userSession.getLoginPassword(), true, AppConstants.LOGIN_URL, params);
 
             } else {
-                new MessageDialog(n(), 3)
-                        .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.network_conn)).show();
+                new MessageDialog(getActivity(), 3)
+                        .setTitleText(getString(R.string.oops)).setContentText(getString(R.string.network_conn)).show();
             }
         } catch (Exception e) {
             ErrorReporter.getInstance().log(TAG);
@@ -683,36 +681,36 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
             switch (v.getId()) {
                 case R.id.mobile:
                     if (userSession.getMobileEnabled().equals("true")) {
-                        Intent intent = new Intent(n(), OperatorsActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_MOBILE_HOME));
+                        Intent intent = new Intent(getActivity(), OperatorsActivity.class);
+                        intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_MOBILE_HOME));
                         intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_PREPAID);
-                        n().startActivity(intent);
-                        n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                        getActivity().startActivity(intent);
+                        getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     } else {
-                        Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
 
                     }
                     break;
 
                 case R.id.dth:
                     if (userSession.getDthEnabled().equals("true")) {
-                        Intent intent = new Intent(n(), OperatorsActivity.class);
-                        intent.putExtra(AppConstants.EXTRA_TITLE, n().getResources().getString(R.string.TITLE_DTH_HOME));
+                        Intent intent = new Intent(getActivity(), OperatorsActivity.class);
+                        intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_DTH_HOME));
                         intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DTH);
-                        n().startActivity(intent);
-                        n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                        getActivity().startActivity(intent);
+                        getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     } else {
-                        Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
 
                     }
                     break;
                 case R.id.addmoney:
                     if (userSession.getUpiEnabled().equals("true") && userSession.isUpiProvider("mrobo")) {
-                        Intent intent = new Intent(n(), UsingMobRobUPIActivity.class);
-                        n().startActivity(intent);
-                        n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                        Intent intent = new Intent(getActivity(), UsingMobRobUPIActivity.class);
+                        getActivity().startActivity(intent);
+                        getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     } else {
-                        Toast.makeText(n(), n().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
 
                     }
                     break;
@@ -751,20 +749,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        n().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.onCreate(savedInstanceState);
-        userSession = new UserSession(n());
-        appDataHelper = new AppDataHelper(n());
+        userSession = new UserSession(getActivity());
+        appDataHelper = new AppDataHelper(getActivity());
         responseListener = this;
         uiListener = this;
         AppConstants.homeListener = this;
         parentListener = AppConstants.parentListener;
-        progressDialog = new ProgressDialog(n());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(false);
 
         AppInitializer dei = AppInitializer.getInstance();
         if (!dei.isInitialized()) {
-            DeviceInfo deviceInfo = DeviceInfo.create(n());
+            DeviceInfo deviceInfo = DeviceInfo.create(getActivity());
             dei.init(deviceInfo);
         }
     }
@@ -794,7 +792,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
             AppInitializer dei = AppInitializer.getInstance();
             if (!dei.isInitialized()) {
-                DeviceInfo deviceInfo = DeviceInfo.create(n());
+                DeviceInfo deviceInfo = DeviceInfo.create(getActivity());
                 dei.init(deviceInfo);
             }
 
@@ -853,10 +851,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                     break;
 
                 case "LOGINOTP":
-                    Intent intent = new Intent(n(), OTPActivity.class);
-                    R1(intent);
-                    n().finish();
-                    n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    Intent intent = new Intent(getActivity(), OTPActivity.class);
+                    startActivity(intent);
+                    getActivity().finish();
+                    getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     break;
 
                 case "899":
@@ -865,16 +863,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                     break;
 
                 case "CALL":
-                    new MessageDialog(n(), 2)
+                    new MessageDialog(getActivity(), 2)
                             .setTitleText(type).setContentText(message).show();
                     break;
 
                 case "LOGOUT":
                     userSession.setLoginDetails(AppConstants.LOGIN_DEFAULT_USER, AppConstants.LOGIN_DEFAULT_VALUE, AppConstants.LOGIN_DEFAULT_VALUE);
-                    R1(new Intent(n(), LoginActivity.class));
-                    n().finish();
-                    n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
-                    Toast.makeText(n(), "" + message, Toast.LENGTH_LONG).show();
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    getActivity().finish();
+                    getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    Toast.makeText(getActivity(), "" + message, Toast.LENGTH_LONG).show();
                     return;
 
                 case "100":
@@ -896,7 +894,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                                 initiatorLogoUrl = jsonObject.getString("initiator_logo_url");
                                 partnerName = jsonObject.getString("partner_name");
 
-                                Intent intent1 = new Intent(n(), EkoPayActivity.class);
+                                Intent intent1 = new Intent(getActivity(), EkoPayActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("environment", environment);
                                 bundle.putString("product", product);
@@ -912,41 +910,41 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                                 startActivityForResult(intent1, requestCode);
 
                             } else {
-                                Toast.makeText(n(), "" + status, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "" + status, Toast.LENGTH_SHORT).show();
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        new MessageDialog(n(), 3)
-                                .setTitleText(Z(R.string.oops)).setContentText(e.getMessage()).show();
+                        new MessageDialog(getActivity(), 3)
+                                .setTitleText(getString(R.string.oops)).setContentText(e.getMessage()).show();
                     }
                     return;
 
                 case "101":
-                    new MessageDialog(n(), 3)
-                            .setTitleText(Z(R.string.oops)).setContentText(message).show();
+                    new MessageDialog(getActivity(), 3)
+                            .setTitleText(getString(R.string.oops)).setContentText(message).show();
                     break;
 
                 case "MOVE":
-                    new MessageDialog(n(), 2)
-                            .setTitleText(Z(R.string.success)).setContentText(message).show();
+                    new MessageDialog(getActivity(), 2)
+                            .setTitleText(getString(R.string.success)).setContentText(message).show();
                     refreshDashboard();
                     break;
 
                 case "FAILED":
-                    R1(new Intent(n(), LoginActivity.class));
-                    n().finish();
-                    n().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    getActivity().finish();
+                    getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     break;
 
                 case "ERROR":
-                    new MessageDialog(n(), 3)
-                            .setTitleText(Z(R.string.oops)).setContentText(message).show();
+                    new MessageDialog(getActivity(), 3)
+                            .setTitleText(getString(R.string.oops)).setContentText(message).show();
                     break;
 
                 default:
-                    new MessageDialog(n(), 3)
-                            .setTitleText(Z(R.string.oops)).setContentText(Z(R.string.server)).show();
+                    new MessageDialog(getActivity(), 3)
+                            .setTitleText(getString(R.string.oops)).setContentText(getString(R.string.server)).show();
                     break;
             }
 
@@ -957,13 +955,5 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         }
 
     }
-
-    public final FragmentActivity n() { return getActivity(); }
-
-    public final Resources T() { return getResources(); }
-
-    public final String Z(int id) { return getString(id); }
-
-    public final void R1(Intent intent) { startActivity(intent); }
 
 }

@@ -33,7 +33,7 @@ public class AppStart {
             }
         }
         TestApp.await(() -> !home.progressDialog.isShowing());
-        Intent opened = shadowOf(home.n()).getNextStartedActivity();
+        Intent opened = shadowOf(home.getActivity()).getNextStartedActivity();
         if (opened != null || ShadowDialog.getLatestDialog() != home.progressDialog) {
             System.out.println(opened != null ? "Refresh opened " + opened.getComponent().getShortClassName()
                     : "Refresh showed: " + ((ShadowAlertDialog) shadowOf(ShadowDialog.getLatestDialog())).getMessage());

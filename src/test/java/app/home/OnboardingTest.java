@@ -35,7 +35,7 @@ public class OnboardingTest {
 
         Activity sdkScreen = Robolectric.buildActivity(EkoPayActivity.class, sdk).setup().get();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sdkScreen).getResultCode());
-        shadowOf(home.n()).receiveResult(sdk, Activity.RESULT_CANCELED, shadowOf(sdkScreen).getResultIntent());
+        shadowOf(home.getActivity()).receiveResult(sdk, Activity.RESULT_CANCELED, shadowOf(sdkScreen).getResultIntent());
         TestApp.await(() -> home.providerText.getText().toString().equals("Airtel"));
     }
 
@@ -46,6 +46,6 @@ public class OnboardingTest {
 
         home.onResponse(null, null, "log", null);
         TestApp.await(() -> "KYC pending: upload your PAN card".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(home.n()).getNextStartedActivity());
+        assertNull(shadowOf(home.getActivity()).getNextStartedActivity());
     }
 }

@@ -23,7 +23,7 @@ public class ServiceGridTest {
 
     private static Intent tap(HomeFragment home, String title) {
         home.tabGridView.performItemClick(null, TestApp.titles(home.tabGridView).indexOf(title), 0);
-        return shadowOf(home.n()).getNextStartedActivity();
+        return shadowOf(home.getActivity()).getNextStartedActivity();
     }
 
     @Test
@@ -55,10 +55,10 @@ public class ServiceGridTest {
 
         home.rootView.findViewById(R.id.mobile).performClick();
         assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(home.n()).getNextStartedActivity());
+        assertNull(shadowOf(home.getActivity()).getNextStartedActivity());
 
         home.rootView.findViewById(R.id.addmoney).performClick();
         assertEquals(UsingMobRobUPIActivity.class.getName(),
-                shadowOf(home.n()).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -74,8 +74,8 @@ final class TestApp {
 
     /** Waits for the home screen's activity to start another; returns its intent. */
     static Intent awaitStarted(HomeFragment home) throws InterruptedException {
-        await(() -> shadowOf(home.n()).peekNextStartedActivity() != null);
-        return shadowOf(home.n()).getNextStartedActivity();
+        await(() -> shadowOf(home.getActivity()).peekNextStartedActivity() != null);
+        return shadowOf(home.getActivity()).getNextStartedActivity();
     }
 
     /** Waits for a message dialog to show. */
