@@ -234,13 +234,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setContentView(R.layout.move_wallet);
-            ImageView icon = (ImageView) dialog.findViewById(R.id.icon);
+            ImageView icon = dialog.findViewById(R.id.icon);
             icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_wallet_s));
-            TextView title = (TextView) dialog.findViewById(R.id.title);
+            TextView title = dialog.findViewById(R.id.title);
             title.setText(getString(R.string.withdraw_loan));
-            final EditText text = (EditText) dialog.findViewById(R.id.amt);
-            final TextView erroramt = (TextView) dialog.findViewById(R.id.erroramt);
-            Button no = (Button) dialog.findViewById(R.id.cancel);
+            final EditText text = dialog.findViewById(R.id.amt);
+            final TextView erroramt = dialog.findViewById(R.id.erroramt);
+            Button no = dialog.findViewById(R.id.cancel);
             no.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -249,7 +249,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
                 }
             });
-            Button yes = (Button) dialog.findViewById(R.id.btn_submit);
+            Button yes = dialog.findViewById(R.id.btn_submit);
             yes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
