@@ -311,15 +311,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                         int menuID = tabItem.getId();
                         Intent intent;
 
-                        int catTab5 = 5;
-                        int catTab3 = 3;
-                        int catTab6 = 6;
-                        int catTab7 = 7;
-                        int catTab8 = 8;
-                        int catTab9 = 9;
-                        int catTab10 = 10;
-                        int catTab4 = 4;
-
                         if (menuID == 1) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_MOBILE_HOME));
@@ -328,35 +319,35 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_DTH_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DTH);
-                        } else if (menuID == catTab3) {
+                        } else if (menuID == 3) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_POSTPAID_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_POSTPAID);
-                        } else if (menuID == catTab4) {
+                        } else if (menuID == 4) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_BROADBAND_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_BROADBAND);
-                        } else if (menuID == catTab5) {
+                        } else if (menuID == 5) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.GAME_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_GAME);
-                        } else if (menuID == catTab6) {
+                        } else if (menuID == 6) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_DATACARD_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DATACARD);
-                        } else if (menuID == catTab7) {
+                        } else if (menuID == 7) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_DTH_CONN_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_DTH_CONNECTION);
-                        } else if (menuID == catTab8) {
+                        } else if (menuID == 8) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_ELECTRICITY_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_ELECTRICITY);
-                        } else if (menuID == catTab9) {
+                        } else if (menuID == 9) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_GAS_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_GAS);
-                        } else if (menuID == catTab10) {
+                        } else if (menuID == 10) {
                             intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, getActivity().getResources().getString(R.string.TITLE_WATER_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE, AppConstants.TYPE_WATER);
