@@ -6,5 +6,5 @@ import prefs.UserSession;
 /** Told when a backend answer has updated the session. */
 public interface ResponseListener {
 
-    void onResponse(UserSession us, ResponseStatus crs, String result, String msg);
+    void onResponse(UserSession session, ResponseStatus status, String result, String msg);
 }

@@ -460,9 +460,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                             startActivity(talk);
                             return;
                         } else if (menuID == 1004) {
-                            Intent R2P = new Intent(Intent.ACTION_VIEW);
-                            R2P.setData(Uri.parse("https://www.youtube.com/playlist?list=PLexample0000000000000000000000000"));
-                            startActivity(R2P);
+                            Intent videoIntent = new Intent(Intent.ACTION_VIEW);
+                            videoIntent.setData(Uri.parse("https://www.youtube.com/playlist?list=PLexample0000000000000000000000000"));
+                            startActivity(videoIntent);
                             return;
                         } else if (menuID == 1005) {
                             intent = new Intent(getActivity(), ReportActivity.class);
@@ -751,10 +751,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(false);
 
-        AppInitializer dei = AppInitializer.getInstance();
-        if (!dei.isInitialized()) {
+        AppInitializer appInitializer = AppInitializer.getInstance();
+        if (!appInitializer.isInitialized()) {
             DeviceInfo deviceInfo = DeviceInfo.create(getActivity());
-            dei.init(deviceInfo);
+            appInitializer.init(deviceInfo);
         }
     }
 
@@ -767,11 +767,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
     }
 
     @Override
-    public void onResponse(final UserSession us, final ResponseStatus crs, final String result, final String msg) {
+    public void onResponse(final UserSession session, final ResponseStatus status, final String result, final String msg) {
 
         try {
 
-            if (us != null && crs != null) {
+            if (session != null && status != null) {
 
                 refreshDashboard();
 
@@ -781,10 +781,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 }
             }
 
-            AppInitializer dei = AppInitializer.getInstance();
-            if (!dei.isInitialized()) {
+            AppInitializer appInitializer = AppInitializer.getInstance();
+            if (!appInitializer.isInitialized()) {
                 DeviceInfo deviceInfo = DeviceInfo.create(getActivity());
-                dei.init(deviceInfo);
+                appInitializer.init(deviceInfo);
             }
 
         } catch (Exception e) {
