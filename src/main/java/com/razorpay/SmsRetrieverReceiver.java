@@ -49,7 +49,7 @@ final class SmsRetrieverReceiver extends BroadcastReceiver {
                     );
                     // The message is repackaged under its original extra key and fed through the
                     // activity-result path with request code 1001 and RESULT_OK.
-                    presenter.onActivityResultReceived(1001, Activity.RESULT_OK, resultIntent);
+                    presenter.onActivityResultReceived(BaseConstants.SMS_CONSENT_REQUEST, Activity.RESULT_OK, resultIntent);
             }
 
         }
